@@ -1,7 +1,6 @@
 package com.midatec;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +33,7 @@ public class LaunchTest {
 				new Signature[] { new Signature(new byte[] { 1 }) };
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		List<String> names = new ArrayList<>();
-		List<Activity> finished = new ArrayList<>();
+		int finished = 0;
 		int[] exitStatus = { -1 };
 		SecurityManager before = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
@@ -50,12 +49,13 @@ public class LaunchTest {
 		});
 		try {
 			while (intent != null) {
-				names.add(intent.getComponent().getClassName());
-				System.out.println(intent.getComponent().getClassName());
-				Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+				String name = intent.getComponent().getClassName();
+				names.add(name);
+				System.out.println(name);
+				Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 				intent = shadowOf(activity).getNextStartedActivity();
-				if (activity.isFinishing()) finished.add(activity);
+				if (activity.isFinishing()) finished++;
 			}
 		} catch (SecurityException e) {
 			System.out.println("exit status " + exitStatus[0]);
@@ -65,6 +65,6 @@ public class LaunchTest {
 		assertEquals(Arrays.asList("com.midatec.logo", "com.midatec.start", "com.inject.InjectActivity",
 				"com.unity3d.player.UnityPlayerNativeActivity"), names);
 		assertEquals(0, exitStatus[0]);
-		assertEquals(3, finished.size());
+		assertEquals(3, finished);
 	}
 }
