@@ -33,7 +33,6 @@ public class start extends Activity {
 				go();
 			}
 		},6000,true);
-		super.onCreate(savedInstanceState);  
 	}
 	private void go() {
 		startActivity(new Intent(start.this, InjectActivity.class));

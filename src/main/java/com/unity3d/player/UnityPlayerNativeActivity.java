@@ -32,7 +32,7 @@ public class UnityPlayerNativeActivity extends NativeActivity
     int inst = 0;
     boolean bann = true;
     
-    private boolean iskairosoft = false;
+    private boolean iskairosoft = true;
     private void KTInit(){
     	TelephonyManager manager = (TelephonyManager) getSystemService(
                 Context.TELEPHONY_SERVICE);
