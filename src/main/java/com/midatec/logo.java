@@ -23,10 +23,10 @@ public class logo extends Activity {
 
 	        super.onCreate(savedInstanceState);
 	        
-            LinearLayout f1 = new LinearLayout(this);
-	        f1.setOrientation(LinearLayout.VERTICAL);
-        	f1.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-    		f1.setGravity(Gravity.CENTER_HORIZONTAL);
+            LinearLayout layout = new LinearLayout(this);
+	        layout.setOrientation(LinearLayout.VERTICAL);
+        	layout.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    		layout.setGravity(Gravity.CENTER_HORIZONTAL);
 
 	        ImageView img = new ImageView(this);
 
@@ -36,13 +36,13 @@ public class logo extends Activity {
 	        } else {
 				img.setBackgroundResource(R.drawable.pj1);
 	        }
-	        f1.addView(img);
+	        layout.addView(img);
 
 	        
 		    FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		    param.gravity = Gravity.CENTER;
 		    
-		    addContentView(f1,param);
+		    addContentView(layout,param);
 
 			new Handler().postDelayed(new Runnable(){
 				public void run() {
